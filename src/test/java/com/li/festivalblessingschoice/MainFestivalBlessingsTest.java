@@ -1,6 +1,7 @@
 package com.li.festivalblessingschoice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ImageView;
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
@@ -87,5 +90,18 @@ public class MainFestivalBlessingsTest {
 
 		pager.setCurrentItem(1);
 		assertEquals(R.id.mainfestivalblessings_jieqi_radio, radios.getCheckedRadioButtonId());
+	}
+
+	@Test
+	public void theFirstBackPressOnEachScreenOnlyWarns() throws Exception {
+		Intent list = new Intent(RuntimeEnvironment.getApplication(), SecondActivity.class)
+				.putExtra(PUBLIC.TARGET_CATEGORY, 2).putExtra(PUBLIC.TARGET_BLESSINGS, 0);
+		Intent share = new Intent(RuntimeEnvironment.getApplication(), ShareActivity.class).putExtra("content", "x");
+		for (Activity screen : new Activity[] {launch(), start(list), start(share)}) {
+			ShadowToast.reset();
+			screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+			assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
+			assertFalse(screen.isFinishing());
+		}
 	}
 }
