@@ -22,8 +22,8 @@ public class PopupWindowTextView extends TextView {
 	}
 	
 	/**
-	 * Hides the text while pressed and shows it again on release; the super call keeps normal
-	 * click handling.
+	 * Hides the text while pressed and shows it again on release or cancel; the super call keeps
+	 * normal click handling.
 	 */
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
@@ -32,6 +32,7 @@ public class PopupWindowTextView extends TextView {
 				setVisibility(INVISIBLE);
 				break;
 			case MotionEvent.ACTION_UP:
+			case MotionEvent.ACTION_CANCEL:
 				setVisibility(VISIBLE);
 			default:
 				break;

@@ -15,12 +15,16 @@ import org.robolectric.RuntimeEnvironment;
 public class PopupWindowTextViewTest {
 
 	@Test
-	public void hidesWhilePressedAndShowsOnRelease() {
+	public void hidesWhilePressedAndShowsOnReleaseOrCancel() {
 		PopupWindowTextView view = new PopupWindowTextView(RuntimeEnvironment.getApplication());
 		long now = SystemClock.uptimeMillis();
 		view.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 0, 0));
 		assertEquals(View.INVISIBLE, view.getVisibility());
 		view.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0, 0, 0));
+		assertEquals(View.VISIBLE, view.getVisibility());
+
+		view.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 0, 0));
+		view.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, 0, 0, 0));
 		assertEquals(View.VISIBLE, view.getVisibility());
 	}
 }
