@@ -146,6 +146,7 @@ public class MainFestivalBlessings extends FragmentActivity implements OnPageCha
 	            public void run() { 
 	                // Runs on the Timer's own thread, not the UI thread.
 	                isExit = false; 
+	                tExit.cancel(); 
 	            } 
 	        }, 2000); 
 	    } else { 

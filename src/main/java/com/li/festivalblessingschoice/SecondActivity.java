@@ -76,9 +76,10 @@ public class SecondActivity extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				// Starts a new main screen and finishes this one.
+				// Brings back the open main screen (a new one if none is open) and finishes this one.
 				Intent backIntent = new Intent(SecondActivity.this,
 						MainFestivalBlessings.class);
+				backIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 				startActivity(backIntent);
 				finish();
 			}
@@ -176,6 +177,7 @@ public class SecondActivity extends Activity {
 	            @Override 
 	            public void run() { 
 	                isExit = false; 
+	                tExit.cancel(); 
 	            } 
 	        }, 2000); 
 	    } else { 

@@ -96,6 +96,8 @@ public class ShareActivity extends Activity {
 							MainFestivalBlessings.class);
 				}
 				
+				// Brings back the screen below if it is still open instead of stacking a new one.
+				backintent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 				startActivity(backintent);
 				// Finished so this screen is not left behind the one just started.
 				ShareActivity.this.finish();
@@ -162,6 +164,7 @@ public class ShareActivity extends Activity {
 				@Override
 				public void run() {
 					isExit = false;
+					tExit.cancel();
 				}
 			}, 2000);
 		} else {
