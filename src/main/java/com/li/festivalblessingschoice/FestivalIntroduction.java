@@ -56,8 +56,7 @@ public class FestivalIntroduction extends FragmentActivity implements OnPageChan
 					viewpager.setCurrentItem(2);
 					break;
 				default:
-					// Duration 0 is Toast.LENGTH_SHORT.
-					Toast.makeText(FestivalIntroduction.this,"数据出错 请重新开启",0).show();
+					Toast.makeText(FestivalIntroduction.this,"数据出错 请重新开启",Toast.LENGTH_SHORT).show();
 					break;
 				}
 			}

@@ -59,7 +59,7 @@ public class MainFestivalBlessings extends FragmentActivity implements OnPageCha
 					viewPager.setCurrentItem(2);
 					break;
 				default:
-					Toast.makeText(MainFestivalBlessings.this, "数据出错 请重启", 0).show();
+					Toast.makeText(MainFestivalBlessings.this, "数据出错 请重启", Toast.LENGTH_SHORT).show();
 					break;
 				}
 			}
@@ -113,7 +113,7 @@ public class MainFestivalBlessings extends FragmentActivity implements OnPageCha
 			break;
 		default:
 			// Only reached if more than three fragments are added.
-			Toast.makeText(this, "数据出错 请重新开启", 0).show();
+			Toast.makeText(this, "数据出错 请重新开启", Toast.LENGTH_SHORT).show();
 			break;
 		}
 	}
@@ -139,7 +139,7 @@ public class MainFestivalBlessings extends FragmentActivity implements OnPageCha
 	    // that window, e.g. at 1500 ms, exits; one at 2500 ms just sets it again.
 	    if(!isExit) { 
 	        isExit = true; 
-	        Toast.makeText(this, "再按一次退出程序", 0).show(); 
+	        Toast.makeText(this, "再按一次退出程序", Toast.LENGTH_SHORT).show(); 
 	        Timer tExit = new Timer(); 
 	        tExit.schedule(new TimerTask() { 
 	            @Override 

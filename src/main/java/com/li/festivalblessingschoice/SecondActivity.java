@@ -171,7 +171,7 @@ public class SecondActivity extends Activity {
 	    // Same 2000 ms double press rule as the main screen, but with a flag of its own.
 	    if(!isExit) { 
 	        isExit = true; 
-	        Toast.makeText(this, "再按一次退出程序", 0).show(); 
+	        Toast.makeText(this, "再按一次退出程序", Toast.LENGTH_SHORT).show(); 
 	        Timer tExit = new Timer(); 
 	        tExit.schedule(new TimerTask() { 
 	            @Override 
