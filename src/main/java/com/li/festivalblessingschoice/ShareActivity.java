@@ -55,8 +55,8 @@ public class ShareActivity extends Activity {
 			
 			// A missing category defaults to 0, which the back button treats as "return to the
 			// main screen".
-			categoryFestival = getintent.getIntExtra("target_category", 0);
-			targetFestival = getintent.getIntExtra("target_blessings", -1);
+			categoryFestival = getintent.getIntExtra(PUBLIC.TARGET_CATEGORY, 0);
+			targetFestival = getintent.getIntExtra(PUBLIC.TARGET_BLESSINGS, -1);
 		}
 		
 		
@@ -89,8 +89,8 @@ public class ShareActivity extends Activity {
 					backintent = new Intent(
 							ShareActivity.this,
 							SecondActivity.class);
-					backintent.putExtra("target_category", ShareActivity.this.categoryFestival);
-					backintent.putExtra("target_blessings", ShareActivity.this.targetFestival);
+					backintent.putExtra(PUBLIC.TARGET_CATEGORY, ShareActivity.this.categoryFestival);
+					backintent.putExtra(PUBLIC.TARGET_BLESSINGS, ShareActivity.this.targetFestival);
 				} else {
 					backintent = new Intent(ShareActivity.this,
 							MainFestivalBlessings.class);
@@ -144,10 +144,9 @@ public class ShareActivity extends Activity {
 	 */
 	private static Boolean isExit = false;
 	
-	@SuppressWarnings("static-access")
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		// Every back press goes through the double-press exit; other keys are not acted on here.
-		if (keyCode == event.KEYCODE_BACK) {
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			exitBy2Click();
 		}
 		return false;
