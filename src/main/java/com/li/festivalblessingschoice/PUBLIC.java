@@ -27,10 +27,10 @@ public class PUBLIC {
 	/**
 	 * 得到当前数据的节日祝福语
 	 */
-	public static String[] GET_TARGET_JIERI(Context context,int traget){
-		// A traget outside 0 to 2 loads nothing and returns the previous result, or null if none
+	public static String[] GET_TARGET_JIERI(Context context,int target){
+		// A target outside 0 to 2 loads nothing and returns the previous result, or null if none
 		// was loaded yet. E.g. a call with 1 then 7 returns the zhishujie array both times.
-		switch (traget) {
+		switch (target) {
 		case 0:
 			 TARGET_JIERI = context.getResources().getStringArray(R.array.jieri_funvjie);
 			break;
@@ -48,8 +48,8 @@ public class PUBLIC {
 	/**
 	 * 得到当前数据的节气祝福语
 	 */
-	public static String[] GET_TARGET_JIEQI(Context context,int traget){
-		switch (traget) {
+	public static String[] GET_TARGET_JIEQI(Context context,int target){
+		switch (target) {
 		case 0:
 			TARGET_JIEQI = context.getResources().getStringArray(R.array.jieqi_lichun);
 			break;
@@ -67,9 +67,9 @@ public class PUBLIC {
 	/**
 	 * 得到当前数据的情感祝福语
 	 */
-	public static String[] GET_TARGET_HECI(Context context,int traget){
+	public static String[] GET_TARGET_HECI(Context context,int target){
 		// Six cases, one per QITA_NAMES entry; other values behave as in GET_TARGET_JIERI.
-		switch (traget) {
+		switch (target) {
 		case 0:
 			TARGET_HECI = context.getResources().getStringArray(R.array.heci_shengri);
 			break;

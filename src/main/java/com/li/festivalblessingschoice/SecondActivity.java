@@ -109,10 +109,10 @@ public class SecondActivity extends Activity {
 	/**
 	 * 设置文本标题
 	 */
-	private void setTitleName(int target) {
+	private void setTitleName(int category) {
 		// targetFestival must be in range for the chosen names array: 0 to 2 for categories 1 and
 		// 2, 0 to 5 for 3. Any other category shows the app name.
-		switch (target) {
+		switch (category) {
 		case 1:
 			festivalTitle.setText(PUBLIC.FESTIVAL_NAMES[targetFestival]);
 			break;
@@ -131,8 +131,8 @@ public class SecondActivity extends Activity {
 	/**
 	 * 得到目标数据 给成员变量blessing
 	 */
-	private void getBlessings(int number) {
-		switch (number) {
+	private void getBlessings(int category) {
+		switch (category) {
 		case 1:
 			if(targetFestival >= 0){
 				blessings = PUBLIC.GET_TARGET_JIERI(this, targetFestival);//节日祝福语
