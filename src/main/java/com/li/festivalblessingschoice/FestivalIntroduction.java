@@ -43,8 +43,8 @@ public class FestivalIntroduction extends FragmentActivity implements OnPageChan
 		 */
 		radiogroup.setOnCheckedChangeListener(new OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(RadioGroup arg0, int arg1) {
-				switch (arg1) {
+			public void onCheckedChanged(RadioGroup group, int checkedId) {
+				switch (checkedId) {
 				case R.id.festival_introduction_radio1:
 					// Radio ids map to page indexes 0 to 2 in the order init adds the fragments.
 					viewpager.setCurrentItem(0);
@@ -80,21 +80,21 @@ public class FestivalIntroduction extends FragmentActivity implements OnPageChan
 		arrayList.add(qushi);
 	}
 	@Override
-	public void onPageScrollStateChanged(int arg0) {
+	public void onPageScrollStateChanged(int state) {
 
 	}
 	@Override
-	public void onPageScrolled(int arg0, float arg1, int arg2) {
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
 	}
 	/**
 	 * onPageSelected选中页被改变
 	 */
 	@Override
-	public void onPageSelected(int arg0) {
+	public void onPageSelected(int position) {
 		// check() fires the group listener, which asks the pager for the page it already shows.
 		// Indexes past 2 leave the radio selection unchanged.
-		switch (arg0) {
+		switch (position) {
 		case 0:
 			radiogroup.check(R.id.festival_introduction_radio1);
 			break;
@@ -120,8 +120,8 @@ public class FestivalIntroduction extends FragmentActivity implements OnPageChan
 		}
 
 		@Override
-		public Fragment getItem(int arg0) {
-			return arrayList.get(arg0);
+		public Fragment getItem(int position) {
+			return arrayList.get(position);
 		}
 		@Override
 		public int getCount() {

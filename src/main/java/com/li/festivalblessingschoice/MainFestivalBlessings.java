@@ -47,8 +47,8 @@ public class MainFestivalBlessings extends FragmentActivity implements OnPageCha
 		init();
 		radioGroup.setOnCheckedChangeListener(new OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(RadioGroup arg0, int arg1) {
-				switch (arg1) {
+			public void onCheckedChanged(RadioGroup group, int checkedId) {
+				switch (checkedId) {
 				case R.id.mainfestivalblessings_jieri_radio:
 					viewPager.setCurrentItem(0);
 					break;
@@ -89,19 +89,19 @@ public class MainFestivalBlessings extends FragmentActivity implements OnPageCha
 
 
 	@Override
-	public void onPageScrollStateChanged(int arg0) {
+	public void onPageScrollStateChanged(int state) {
 		
 	}
 
 	
 	@Override
-	public void onPageScrolled(int arg0, float arg1, int arg2) {
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 	}
 
 	
 	@Override
-	public void onPageSelected(int arg0) {
-		switch (arg0) {
+	public void onPageSelected(int position) {
+		switch (position) {
 		case 0:
 			radioGroup.check(R.id.mainfestivalblessings_jieri_radio);
 			break;
@@ -167,9 +167,9 @@ public class MainFestivalBlessings extends FragmentActivity implements OnPageCha
 			this.list = list;
 		}
 		@Override
-		public Fragment getItem(int arg0) {
+		public Fragment getItem(int position) {
 			// Reads the activity's fragmentList, the same list object passed in as list.
-			return fragmentList.get(arg0);
+			return fragmentList.get(position);
 		}
 
 		@Override

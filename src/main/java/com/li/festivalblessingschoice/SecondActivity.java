@@ -52,12 +52,12 @@ public class SecondActivity extends Activity {
 		listview.setOnItemClickListener(new OnItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view, int position,long id) {
 				Intent intent = new Intent(SecondActivity.this,
 						ShareActivity.class);
-				// arg2 is the row position, which indexes blessings directly because the adapter
+				// The row position indexes blessings directly because the adapter
 				// shows that array.
-				intent.putExtra("content", blessings[arg2]);
+				intent.putExtra("content", blessings[position]);
 				// Category and target are passed on as received so the next screen gets the same
 				// selection.
 				intent.putExtra(PUBLIC.TARGET_CATEGORY, categoryFestival);

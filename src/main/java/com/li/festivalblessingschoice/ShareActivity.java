@@ -63,7 +63,7 @@ public class ShareActivity extends Activity {
 		bn1.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				copy();
 
 			}
@@ -72,7 +72,7 @@ public class ShareActivity extends Activity {
 		bn2.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				share();
 			}
 		});
@@ -81,7 +81,7 @@ public class ShareActivity extends Activity {
 		back.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				Intent backintent;
 				// A nonzero category reopens SecondActivity with the same category and blessing
 				// index; 0 goes to MainFestivalBlessings.
